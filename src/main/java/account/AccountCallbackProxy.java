@@ -1,0 +1,15 @@
+package account;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.auth.zza;
+
+/**
+ * AccountCallback over an IBinder; str is passed unchanged to the base.
+ */
+public final class AccountCallbackProxy extends zza implements AccountCallback {
+
+    public AccountCallbackProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}
