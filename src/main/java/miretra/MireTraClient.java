@@ -6,13 +6,12 @@ import android.content.Context;
 import account.WorkAccountClientFactory;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.m_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * The client for interacting with the MireTra API.
  */
-public final class MireTraClient extends n_2 {
+public final class MireTraClient extends GoogleApi {
 
     /**
      * Built with factory selector 1 and its own ClientKey, separate from WorkAccountApi, which
@@ -25,14 +24,14 @@ public final class MireTraClient extends n_2 {
                     new Api.ClientKey());
 
     /**
-     * All five arguments are forwarded unchanged to the base constructor.
+     * All arguments but the activity are forwarded unchanged to the base constructor.
      */
     public MireTraClient(
             Context applicationContext,
             Activity activity,
             Api apiReference,
-            com.google.android.gms.common.api.e_2 callbacks,
-            m_2 failedListener) {
-        super(applicationContext, activity, apiReference, callbacks, failedListener);
+            Api.ApiOptions callbacks,
+            GoogleApi.Settings failedListener) {
+        super(applicationContext, apiReference, callbacks, failedListener);
     }
 }

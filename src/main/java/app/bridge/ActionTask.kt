@@ -8,6 +8,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 import com.fenrolia.pet_locator.R
 import kotlin.jvm.internal.Ref
@@ -54,9 +57,9 @@ class ActionTask(
                     return false
                 }
 
-                val notifICompat = v.f0_2(context)
+                val notifICompat = NotificationManagerCompat.from(context)
                 // With notifications disabled nothing is built, and false is returned.
-                if (!notifICompat.b.areNotificationsEnabled()) {
+                if (!notifICompat.areNotificationsEnabled()) {
                     Log.w("NotificationDisplayPlugin", "Permiso de notificaciones denegado")
                     return false
                 }
@@ -98,49 +101,37 @@ class ActionTask(
                     bal
                 )
 
-                val builder = v.j(context, canal)
-                builder.t.icon = R.drawable.ic_notification
-                builder.p = -14710160
-                builder.d(BitmapFactory.decodeResource(context.resources, R.drawable.lucas_notification))
-                builder.e = v.j.b(titulo)
-                builder.f = v.j.b(cuerpo)
-                builder.g = pendingIntent
-                builder.c(16, true)
+                val builder = NotificationCompat.Builder(context, canal)
+                builder.setSmallIcon(R.drawable.ic_notification)
+                builder.setColor(-14710160)
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.lucas_notification))
+                builder.setContentTitle(titulo)
+                builder.setContentText(cuerpo)
+                builder.setContentIntent(pendingIntent)
+                builder.setAutoCancel(true)
 
                 if (tipo == "chat") {
                     val remitteIcon = IconCompat.createWithResource(context.resources, context.packageName, R.drawable.lucas_notification)
                     val remitente = payload["remitente"] ?: titulo
-                    val personRemitte = v.g0_2()
-                    personRemitte.a = remitente
-                    personRemitte.b = remitteIcon
-                    personRemitte.c = null
-                    personRemitte.d = null
-                    personRemitte.e = false
-                    personRemitte.f = false
-                    val personMe = v.g0_2()
-                    personMe.a = "Tú"
-                    personMe.b = null
-                    personMe.c = null
-                    personMe.d = null
-                    personMe.e = false
-                    personMe.f = false
-                    var messagingStyle: v.v_2? = null
+                    val personRemitte = Person.Builder().setName(remitente).setIcon(remitteIcon).setUri(null).setKey(null).setBot(false).setImportant(false).build()
+                    val personMe = Person.Builder().setName("Tú").setIcon(null).setUri(null).setKey(null).setBot(false).setImportant(false).build()
+                    var messagingStyle: NotificationCompat.MessagingStyle? = null
                     try {
                         // The notification currently shown with the same tag and id is looked up
                         // so its messages carry over and chat history accumulates.
-                        val active = v.f0_2(context).b.activeNotifications
+                        val active = NotificationManagerCompat.from(context).activeNotifications
                         val existing = (active?.toList() ?: emptyList())
                             .find { it.tag == "fenrolia_private_push" && it.id == requestCode }
                         if (existing != null) {
-                            messagingStyle = v.v_2.e(existing.notification)
+                            messagingStyle = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(existing.notification)
                         }
-                        messagingStyle = messagingStyle ?: v.v_2(personMe)
-                        var messages = messagingStyle.e
-                        messages.add(v.u_2(cuerpo, System.currentTimeMillis(), personRemitte))
+                        messagingStyle = messagingStyle ?: NotificationCompat.MessagingStyle(personMe)
+                        var messages = messagingStyle.messages
+                        messages.add(NotificationCompat.MessagingStyle.Message(cuerpo, System.currentTimeMillis(), personRemitte))
                         // History is capped at 25 messages by dropping the oldest.
                         if (messages.size > 25) messages.removeAt(0)
-                        builder.e(messagingStyle)
-                        builder.n = "msg"
+                        builder.setStyle(messagingStyle)
+                        builder.setCategory("msg")
                     } catch (e: Exception) {
                         // On any failure the builder keeps the plain title and body set above.
                         Log.w("NotificationDisplayPlugin", "MessagingStyle no disponible (${e.message}); fallback texto plano")
@@ -150,7 +141,7 @@ class ActionTask(
                 return try {
                     // Tag plus requestCode identify the notification, and the same pair is used
                     // for the lookup above.
-                    notifICompat.a("fenrolia_private_push", requestCode, builder.a())
+                    notifICompat.notify("fenrolia_private_push", requestCode, builder.build())
                     true
                 } catch (e: SecurityException) {
                     Log.w("NotificationDisplayPlugin", "notify falló por permisos: ${e.message}")

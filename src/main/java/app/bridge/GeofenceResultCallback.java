@@ -22,7 +22,7 @@ public final class GeofenceResultCallback implements ResultFunction {
     }
 
     /**
-     * Both branches report success with TRUE; kind changes only the log text, and j7.i_2.a is
+     * Both branches report success with TRUE; kind changes only the log text, and Unit is
      * returned either way.
      */
     @Override
@@ -37,6 +37,6 @@ public final class GeofenceResultCallback implements ResultFunction {
                 this.callback.success(Boolean.TRUE);
                 break;
         }
-        return j7.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

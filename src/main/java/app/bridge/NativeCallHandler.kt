@@ -3,7 +3,6 @@ package app.bridge
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.session.b_2
 import android.util.Log
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.location.zzct
@@ -19,7 +18,7 @@ import notifications.NotificationUtils
  * notification calls.
  */
 class NativeCallHandler(
-    val context: j6.c_2,
+    val context: Context,
     val handlerKind: Int
 ) : MethodChannel.MethodCallHandler {
 
@@ -70,7 +69,7 @@ class NativeCallHandler(
                             geofences.add(geofence)
                             // With the single geofence added just above, this check always passes.
                             // It only guards the request built on the next line.
-                            Preconditions.a("No geofence has been added to this request.", geofences.isNotEmpty())
+                            Preconditions.checkArgument(geofences.isNotEmpty(), "No geofence has been added to this request.")
                             val request = d4.j(5, null, ArrayList(geofences))
 
                             // The PendingIntent is cached in ResultDispatcher and shared with
@@ -116,7 +115,7 @@ class NativeCallHandler(
                             // registration identifies the geofence.
                             val geofencingClient = zzct(context)
                             geofencingClient
-                                .removeGeofences(b_2.C(alertaId))
+                                .removeGeofences(listOf(alertaId))
                                 .addOnSuccessListener {
                                     Log.d("GeofencingPlugin", "Geofence removed: $alertaId")
                                     result.success(true)

@@ -16,7 +16,6 @@ import org.maplibre.android.util.TileServerOptions;
 
 import g7.CallbackFallback;
 import w8.ParcelReader;
-import y3.TransportParseException;
 import z3.BooleanHolder;
 import z3.BooleanHolder2;
 import z3.BooleanHolder3;
@@ -714,22 +713,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String value = parcel.readString();
                 Transport result;
                 try {
-                    result = Transport.a(value);
+                    result = Transport.fromString(value);
                 }
-                catch (TransportParseException e) {
+                catch (Transport.UnsupportedTransportException e) {
                     CallbackFallback.reportError(e);
                     result = null;
                 }
                 return result;
             }
             case 3: {
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 2: {
-                return new TileServerOptions(parcel);
+                return TileServerOptions.CREATOR.createFromParcel(parcel);
             }
             case 1: {
-                return new DefaultStyle(parcel);
+                return DefaultStyle.CREATOR.createFromParcel(parcel);
             }
             case 0: {
                 int end = ParcelReader.readHeader(parcel);

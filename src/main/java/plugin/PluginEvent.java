@@ -1,0 +1,5 @@
+package plugin;
+
+/** An event a plugin sends; events.Event carries one. */
+public class PluginEvent {
+}

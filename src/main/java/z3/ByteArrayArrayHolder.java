@@ -1,0 +1,16 @@
+package z3;
+
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+/** Holds an array of byte arrays. */
+public final class ByteArrayArrayHolder {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(12);
+
+    public final byte[][] arrays;
+
+    public ByteArrayArrayHolder(byte[][] arrays) {
+        this.arrays = arrays;
+    }
+}

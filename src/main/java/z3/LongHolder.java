@@ -1,0 +1,16 @@
+package z3;
+
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+/** Holds one long. */
+public final class LongHolder {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
+
+    public final long value;
+
+    public LongHolder(long value) {
+        this.value = value;
+    }
+}

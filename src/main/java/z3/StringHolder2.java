@@ -1,0 +1,16 @@
+package z3;
+
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+/** Holds one string. */
+public final class StringHolder2 {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
+
+    public final String text;
+
+    public StringHolder2(String text) {
+        this.text = text;
+    }
+}

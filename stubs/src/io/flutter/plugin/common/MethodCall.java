@@ -1,0 +1,21 @@
+// Stand-in for the Flutter engine's MethodCall (Flutter is not served here): a method name and
+// its arguments, as the Dart side sends them on a method channel.
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    /** The named argument when the arguments are a map, otherwise null. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        return arguments instanceof Map ? (T) ((Map<?, ?>) arguments).get(key) : null;
+    }
+}
