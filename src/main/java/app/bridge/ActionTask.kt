@@ -154,11 +154,11 @@ class ActionTask(
                 // If the listener fails, the stream is reset with PROTOCOL_ERROR. A second
                 // IOException while resetting is ignored.
                 try {
-                    connection.a.c(stream)
+                    connection.listener.onStream(stream)
                 } catch (e: java.io.IOException) {
-                    Platform.a.j("Http2Connection.Listener failure for " + connection.c, 4, e)
+                    Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, 4, e)
                     try {
-                        stream.e(ErrorCode.PROTOCOL_ERROR, e)
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e)
                     } catch (io: java.io.IOException) {
                     }
                 }
@@ -171,39 +171,39 @@ class ActionTask(
                 val connection = reader.`this$0`
                 var bytesLeftInWriteWindow = 0L
                 var streamsToNotify: Array<Http2Stream>? = null
-                // The two locks are always taken in this order here: connection.E first, then the
-                // connection.
-                synchronized(connection.E) {
+                // The two locks are always taken in this order here: connection.writer first, then
+                // the connection.
+                synchronized(connection.writer) {
                     synchronized(connection) {
-                        val currentSettings = connection.z
+                        val currentSettings = connection.peerSettings
                         val mergedSettings = Settings()
                         // The 10 slots are filled from the current settings first and then from
                         // the peer's, so a peer value overrides the current one in each slot whose
                         // bit is set.
                         for (i in 0 until 10) {
-                            if ((currentSettings.a and (1 shl i)) != 0) mergedSettings.b(i, currentSettings.b[i])
+                            if ((currentSettings.set and (1 shl i)) != 0) mergedSettings.set(i, currentSettings.values[i])
                         }
                         for (i in 0 until 10) {
-                            if ((peerSettings.a and (1 shl i)) != 0) mergedSettings.b(i, peerSettings.b[i])
+                            if ((peerSettings.set and (1 shl i)) != 0) mergedSettings.set(i, peerSettings.values[i])
                         }
                         mergedRef.element = mergedSettings
-                        // Example: an old a() of 16384 and a new one of 65535 add 49151 to each
-                        // open stream's e. A negative difference shrinks it.
-                        bytesLeftInWriteWindow = mergedSettings.a().toLong() - currentSettings.a()
-                        streamsToNotify = if (bytesLeftInWriteWindow != 0L && connection.b.isNotEmpty()) {
-                            connection.b.values.toTypedArray()
+                        // Example: an old initialWindowSize() of 16384 and a new one of 65535 add 49151
+                        // to each open stream's writeBytesMaximum. A negative difference shrinks it.
+                        bytesLeftInWriteWindow = mergedSettings.initialWindowSize().toLong() - currentSettings.initialWindowSize()
+                        streamsToNotify = if (bytesLeftInWriteWindow != 0L && connection.streams.isNotEmpty()) {
+                            connection.streams.values.toTypedArray()
                         } else null
-                        connection.z = mergedRef.element
+                        connection.peerSettings = mergedRef.element
                         // The merged settings are stored before the listener task (kind 3) is
                         // queued, and that task reads the same ref.
-                        TaskQueue.b(connection.r, connection.c + " onSettings", ActionTask(3, connection, mergedRef), 6)
+                        TaskQueue.execute(connection.settingsListenerQueue, connection.connectionName + " onSettings", ActionTask(3, connection, mergedRef), 6)
                     }
                     try {
-                        // Written while still holding connection.E. A write failure shuts the
+                        // Written while still holding connection.writer. A write failure shuts the
                         // connection down with PROTOCOL_ERROR.
-                        connection.E.d(mergedRef.element)
+                        connection.writer.applyAndAckSettings(mergedRef.element)
                     } catch (e: java.io.IOException) {
-                        connection.d(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
+                        connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
                     }
                 }
                 // Streams are adjusted outside the connection lock, each under its own lock.
@@ -211,7 +211,7 @@ class ActionTask(
                 streamsToNotify?.let { streams ->
                     for (stream in streams) {
                         synchronized(stream) {
-                            stream.e += bytesLeftInWriteWindow
+                            stream.writeBytesMaximum += bytesLeftInWriteWindow
                             if (bytesLeftInWriteWindow > 0) (stream as java.lang.Object).notifyAll()
                         }
                     }
@@ -221,7 +221,7 @@ class ActionTask(
             3 -> { // pass the merged settings to the listener
                 val connection = first as Http2Connection
                 val settingsRef = second as Ref.ObjectRef<*>
-                connection.a.a(connection, settingsRef.element as Settings)
+                connection.listener.onSettings(connection, settingsRef.element as Settings)
                 return Unit
             }
             else -> { // delegating lambda

@@ -20,11 +20,11 @@ import org.junit.Test
 class ActionTaskHttp2Test {
     private val told = LinkedBlockingQueue<Any>()
     private val listener = object : Http2Connection.Listener() {
-        override fun c(stream: Http2Stream) { told.add(stream) }
-        override fun a(connection: Http2Connection, settings: Settings) { told.add(settings) }
+        override fun onStream(stream: Http2Stream) { told.add(stream) }
+        override fun onSettings(connection: Http2Connection, settings: Settings) { told.add(settings) }
     }
     private val failingListener = object : Http2Connection.Listener() {
-        override fun c(stream: Http2Stream) = throw IOException("listener")
+        override fun onStream(stream: Http2Stream) = throw IOException("listener")
     }
 
     @Test
@@ -38,7 +38,7 @@ class ActionTaskHttp2Test {
         ActionTask(1, failing, stream)()
         assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode)
         val resetFails = object : Http2Stream() {
-            override fun e(errorCode: ErrorCode, cause: IOException) = throw IOException("reset")
+            override fun close(errorCode: ErrorCode, cause: IOException) = throw IOException("reset")
         }
         assertEquals(Unit, ActionTask(1, failing, resetFails)())
     }
@@ -47,25 +47,25 @@ class ActionTaskHttp2Test {
     fun peerSettingsAreMergedAcknowledgedAndMoveWriteWindows() {
         val out = ByteArrayOutputStream()
         val connection = Http2Connection(listener, "c", out)
-        connection.z = Settings().b(1, 4096).b(4, 16384)
-        val stream = Http2Stream().apply { e = 100 }
-        connection.b[1] = stream
-        val waiter = Thread { synchronized(stream) { while (stream.e == 100L) (stream as java.lang.Object).wait() } }
+        connection.peerSettings = Settings().set(1, 4096).set(4, 16384)
+        val stream = Http2Stream().apply { writeBytesMaximum = 100 }
+        connection.streams[1] = stream
+        val waiter = Thread { synchronized(stream) { while (stream.writeBytesMaximum == 100L) (stream as java.lang.Object).wait() } }
         waiter.start()
         while (waiter.state != Thread.State.WAITING) Thread.sleep(1)
 
-        ActionTask(2, Http2Connection.ReaderRunnable(connection), Settings().b(4, 65535).b(5, 32768))()
-        val merged = connection.z
-        assertEquals(1 shl 1 or (1 shl 4) or (1 shl 5), merged.a)
-        assertArrayEquals(intArrayOf(0, 4096, 0, 0, 65535, 32768, 0, 0, 0, 0), merged.b)
+        ActionTask(2, Http2Connection.ReaderRunnable(connection), Settings().set(4, 65535).set(5, 32768))()
+        val merged = connection.peerSettings
+        assertEquals(1 shl 1 or (1 shl 4) or (1 shl 5), merged.set)
+        assertArrayEquals(intArrayOf(0, 4096, 0, 0, 65535, 32768, 0, 0, 0, 0), merged.values)
         assertArrayEquals(byteArrayOf(0, 0, 0, 4, 1, 0, 0, 0, 0), out.toByteArray())
-        assertEquals(100L + 65535 - 16384, stream.e)
+        assertEquals(100L + 65535 - 16384, stream.writeBytesMaximum)
         waiter.join(5000)
         assertFalse(waiter.isAlive)
         assertSame(merged, told.poll(5, TimeUnit.SECONDS))
 
-        ActionTask(2, Http2Connection.ReaderRunnable(connection), Settings().b(4, 1000))()
-        assertEquals(100L + 1000 - 16384, stream.e)
+        ActionTask(2, Http2Connection.ReaderRunnable(connection), Settings().set(4, 1000))()
+        assertEquals(100L + 1000 - 16384, stream.writeBytesMaximum)
     }
 
     @Test

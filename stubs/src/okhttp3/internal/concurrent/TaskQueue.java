@@ -14,7 +14,7 @@ public final class TaskQueue {
     });
 
     /** Runs task after the ones queued before it, on the queue's background thread. */
-    public static void b(TaskQueue queue, String name, Function0<?> task, int flags) {
+    public static void execute(TaskQueue queue, String name, Function0<?> task, int flags) {
         queue.executor.execute(task::invoke);
     }
 }

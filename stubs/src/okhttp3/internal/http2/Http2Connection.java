@@ -10,44 +10,44 @@ import okhttp3.internal.concurrent.TaskQueue;
 
 public class Http2Connection {
     /** Told of new streams and of the peer's settings. */
-    public final Listener a;
+    public final Listener listener;
     /** Open streams by id. */
-    public final Map<Integer, Http2Stream> b = new LinkedHashMap<>();
+    public final Map<Integer, Http2Stream> streams = new LinkedHashMap<>();
     /** The connection's name. */
-    public final String c;
+    public final String connectionName;
     /** Runs the listener's tasks. */
-    public final TaskQueue r = new TaskQueue();
+    public final TaskQueue settingsListenerQueue = new TaskQueue();
     /** The peer's current settings. */
-    public Settings z = new Settings();
+    public Settings peerSettings = new Settings();
     /** Writes frames to the peer. */
-    public final Http2Writer E;
+    public final Http2Writer writer;
     /** The code the connection was shut down with, null while open. */
     public ErrorCode shutdownCode;
 
     public Http2Connection(Listener listener, String name, OutputStream out) {
-        a = listener;
-        c = name;
-        E = new Http2Writer(out);
+        this.listener = listener;
+        connectionName = name;
+        writer = new Http2Writer(out);
     }
 
     /** Shuts the connection down with connectionCode and resets every open stream with streamCode. */
-    public void d(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+    public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         shutdownCode = connectionCode;
-        for (Http2Stream stream : b.values()) {
+        for (Http2Stream stream : streams.values()) {
             try {
-                stream.e(streamCode, cause);
+                stream.close(streamCode, cause);
             } catch (IOException ignored) {
             }
         }
-        b.clear();
+        streams.clear();
     }
 
     public abstract static class Listener {
         /** A new stream opened by the peer. */
-        public abstract void c(Http2Stream stream) throws IOException;
+        public abstract void onStream(Http2Stream stream) throws IOException;
 
         /** The peer's settings, merged with the connection's. */
-        public void a(Http2Connection connection, Settings settings) {
+        public void onSettings(Http2Connection connection, Settings settings) {
         }
     }
 

@@ -6,12 +6,12 @@ import java.io.IOException;
 
 public class Http2Stream {
     /** Bytes the stream may still write (its write window). */
-    public long e;
+    public long writeBytesMaximum;
     /** The code the stream was reset with, null while open. */
     public ErrorCode errorCode;
 
     /** Resets the stream with errorCode. */
-    public void e(ErrorCode errorCode, IOException cause) throws IOException {
+    public void close(ErrorCode errorCode, IOException cause) throws IOException {
         this.errorCode = errorCode;
     }
 }

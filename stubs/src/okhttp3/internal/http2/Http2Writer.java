@@ -13,7 +13,7 @@ public final class Http2Writer {
     }
 
     /** Acknowledges the peer's settings: a SETTINGS frame (type 4) with the ACK flag, empty, on stream 0. */
-    public void d(Settings peerSettings) throws IOException {
+    public void applyAndAckSettings(Settings peerSettings) throws IOException {
         out.write(new byte[] {0, 0, 0, 4, 1, 0, 0, 0, 0});
         out.flush();
     }

@@ -4,19 +4,19 @@ package okhttp3.internal.http2;
 
 public final class Settings {
     /** A bit per slot that holds a value. */
-    public int a;
+    public int set;
     /** The values, by setting id. */
-    public final int[] b = new int[10];
+    public final int[] values = new int[10];
 
     /** Sets slot to value. */
-    public Settings b(int slot, int value) {
-        a |= 1 << slot;
-        b[slot] = value;
+    public Settings set(int slot, int value) {
+        set |= 1 << slot;
+        values[slot] = value;
         return this;
     }
 
     /** The initial window size (setting 4), 65,535 when unset. */
-    public int a() {
-        return (a & 1 << 4) != 0 ? b[4] : 65535;
+    public int initialWindowSize() {
+        return (set & 1 << 4) != 0 ? values[4] : 65535;
     }
 }

@@ -6,11 +6,15 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class Platform {
+    private static final Platform PLATFORM = new Platform();
+
     /** The platform in use. */
-    public static final Platform a = new Platform();
+    public static Platform get() {
+        return PLATFORM;
+    }
 
     /** Logs message with t; level 5 is a warning, others are info. */
-    public void j(String message, int level, Throwable t) {
+    public void log(String message, int level, Throwable t) {
         Logger.getLogger("okhttp3.OkHttpClient").log(level == 5 ? Level.WARNING : Level.INFO, message, t);
     }
 }
