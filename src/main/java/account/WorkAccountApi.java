@@ -10,7 +10,7 @@ public abstract class WorkAccountApi {
     static {
         Api.ClientKey clientKey = new Api.ClientKey();
 
-        // Selector 0 here; MireTraClient passes 1 to the same factory for its API.
+        // Selector 0 here; IdentityCredentialClient passes 1 to the same factory for its API.
         WorkAccountClientFactory clientFactory = new WorkAccountClientFactory(0);
 
         Api apiRef =

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.auth.zzam;
 import java.util.ArrayList;
 import java.util.List;
 
-import miretra.MireTraClient;
+import identitycredentials.IdentityCredentialClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +47,15 @@ public class AccountTest {
         ClientSettings settings = ClientSettings.createDefault(context);
         Callbacks callbacks = new Callbacks();
         Api work = WorkAccountApi.workAccountApi;
-        Api mireTra = MireTraClient.mireTraApi;
+        Api identityCredentials = IdentityCredentialClient.identityCredentialApi;
         assertEquals("WorkAccount.API", work.zad());
-        assertEquals("MireTra.API", mireTra.zad());
+        assertEquals("IdentityCredentials.API", identityCredentials.zad());
         assertTrue(work.zaa().buildClient(context, Looper.getMainLooper(), settings, null, callbacks, callbacks) instanceof zzam);
-        assertTrue(mireTra.zaa().buildClient(context, Looper.getMainLooper(), settings, null, callbacks, callbacks)
+        assertTrue(identityCredentials.zaa().buildClient(context, Looper.getMainLooper(), settings, null, callbacks, callbacks)
                 instanceof IdentityCredentialClientImpl);
-        MireTraClient client = new MireTraClient(context, null, mireTra, Api.ApiOptions.NO_OPTIONS,
+        IdentityCredentialClient client = new IdentityCredentialClient(context, null, identityCredentials, Api.ApiOptions.NO_OPTIONS,
                 GoogleApi.Settings.DEFAULT_SETTINGS);
-        assertEquals("MireTra.API", client.getApiKey().zaa());
+        assertEquals("IdentityCredentials.API", client.getApiKey().zaa());
     }
 
     @Test

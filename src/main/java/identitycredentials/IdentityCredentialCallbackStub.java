@@ -1,4 +1,4 @@
-package miretra;
+package identitycredentials;
 
 import android.os.IInterface;
 import android.os.Parcel;
@@ -42,7 +42,7 @@ public final class IdentityCredentialCallbackStub extends zzb implements IInterf
      * code 9.
      */
     public IdentityCredentialCallbackStub(int i, TaskCompletionSource taskCompletionSource) {
-        super("com.google.android.gms.miretra.internal.IIdentityCredentialCallbacks");
+        super("com.google.android.gms.identitycredentials.internal.IIdentityCredentialCallbacks");
         this.resultType = i;
         this.taskSource = taskCompletionSource;
     }

@@ -1,8 +1,8 @@
-package miretra;
+package identitycredentials;
 
 import com.google.android.gms.internal.identity_credentials.zzb;
 
-public abstract class MireTraStubBase extends zzb implements MireTraInterface {
+public abstract class IdentityCredentialStubBase extends zzb implements IdentityCredentialInterface {
 
     public static final int ZERO;
 
@@ -13,7 +13,7 @@ public abstract class MireTraStubBase extends zzb implements MireTraInterface {
     /**
      * Base receives null where IdentityCredentialCallbackStub passes a descriptor string.
      */
-    protected MireTraStubBase() {
+    protected IdentityCredentialStubBase() {
         super(null);
     }
 }

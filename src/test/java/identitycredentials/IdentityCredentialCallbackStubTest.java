@@ -1,4 +1,4 @@
-package miretra;
+package identitycredentials;
 
 import static org.junit.Assert.*;
 

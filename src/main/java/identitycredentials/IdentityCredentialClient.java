@@ -1,4 +1,4 @@
-package miretra;
+package identitycredentials;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,24 +9,24 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 
 /**
- * The client for interacting with the MireTra API.
+ * The client for interacting with the IdentityCredentials API.
  */
-public final class MireTraClient extends GoogleApi {
+public final class IdentityCredentialClient extends GoogleApi {
 
     /**
      * Built with factory selector 1 and its own ClientKey, separate from WorkAccountApi, which
      * uses selector 0.
      */
-    public static final Api mireTraApi =
+    public static final Api identityCredentialApi =
             new Api(
-                    "MireTra.API",
+                    "IdentityCredentials.API",
                     new WorkAccountClientFactory(1),
                     new Api.ClientKey());
 
     /**
      * All arguments but the activity are forwarded unchanged to the base constructor.
      */
-    public MireTraClient(
+    public IdentityCredentialClient(
             Context applicationContext,
             Activity activity,
             Api apiReference,

@@ -1,0 +1,15 @@
+package identitycredentials;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.identity_credentials.zza;
+
+/**
+ * IdentityCredentialInterface over an IBinder; str is passed unchanged to the base.
+ */
+public final class IdentityCredentialProxy extends zza implements IdentityCredentialInterface {
+
+    public IdentityCredentialProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}
