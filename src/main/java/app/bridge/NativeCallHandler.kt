@@ -7,6 +7,8 @@ import android.util.Log
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.location.zzct
 import com.google.android.gms.internal.location.zzek
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingRequest
 import com.fenrolia.pet_locator.GeofencingPlugin
 import geofencing.ResultDispatcher
 import io.flutter.plugin.common.MethodCall
@@ -55,22 +57,22 @@ class NativeCallHandler(
                                 return
                             }
 
-                            val builder = d4.h_2()
-                            builder.b = 3
-                            builder.c = -1L
-                            builder.d = -1
-                            builder.a = alertaId
-                            builder.b(lat, lng, radius)
-                            builder.b = 1
-                            builder.c = -1L
-                            val geofence = builder.a()
+                            val builder = Geofence.Builder()
+                            builder.transitionTypes = 3
+                            builder.expirationDuration = -1L
+                            builder.loiteringDelay = -1
+                            builder.requestId = alertaId
+                            builder.setCircularRegion(lat, lng, radius)
+                            builder.transitionTypes = 1
+                            builder.expirationDuration = -1L
+                            val geofence = builder.build()
 
                             val geofences = ArrayList<zzek>()
                             geofences.add(geofence)
                             // With the single geofence added just above, this check always passes.
                             // It only guards the request built on the next line.
                             Preconditions.checkArgument(geofences.isNotEmpty(), "No geofence has been added to this request.")
-                            val request = d4.j(5, null, ArrayList(geofences))
+                            val request = GeofencingRequest(5, null, ArrayList(geofences))
 
                             // The PendingIntent is cached in ResultDispatcher and shared with
                             // removeAll. FLAG_MUTABLE lets location services add the transition

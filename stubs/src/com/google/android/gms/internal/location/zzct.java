@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import d4.j;
+import com.google.android.gms.location.GeofencingRequest;
 
 public final class zzct {
     private static final Map<String, zzek> GEOFENCES = new LinkedHashMap<>();
@@ -38,7 +38,7 @@ public final class zzct {
      * Registers the request's geofences with pendingIntent; fails with status 1004 (insufficient
      * location permission) when the app does not hold ACCESS_FINE_LOCATION.
      */
-    public Task<Void> addGeofences(j request, PendingIntent pendingIntent) {
+    public Task<Void> addGeofences(GeofencingRequest request, PendingIntent pendingIntent) {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return Tasks.forException(new ApiException(new Status(1004)));
         }
