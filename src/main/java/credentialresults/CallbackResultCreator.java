@@ -3,7 +3,7 @@ package credentialresults;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w8.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Creator for the identity-credential callback results; {@code kind} is the callback code (1 to 15)

@@ -11,4 +11,9 @@ public final class CallbackFallback {
     public static void unhandled() {
         Log.w("CallbackFallback", "Unsupported callback dropped");
     }
+
+    /** Logs a dropped parse error and returns, so the caller goes on with a null result. */
+    public static void reportError(Throwable e) {
+        Log.w("CallbackFallback", "Dropped error", e);
+    }
 }

@@ -14,45 +14,7 @@ import java.util.ArrayList;
 import org.maplibre.android.util.DefaultStyle;
 import org.maplibre.android.util.TileServerOptions;
 
-import g7.CallbackFallback;
-import w8.ParcelReader;
-import z3.BooleanHolder;
-import z3.BooleanHolder2;
-import z3.BooleanHolder3;
-import z3.ByteArrayArrayHolder;
-import z3.ByteArrayPairHolder;
-import z3.BytesHolder;
-import z3.ChannelException;
-import z3.ChannelType;
-import z3.CompositeRequest;
-import z3.CompositeResponse;
-import z3.CredentialRequest;
-import z3.FlagHolder;
-import z3.IntegerStringHolder;
-import z3.ItemHolder;
-import z3.ItemHolder2;
-import z3.ItemHolder3;
-import z3.ItemHolder4;
-import z3.KeyFormatException;
-import z3.KeyId;
-import z3.ListHolder;
-import z3.ListHolder2;
-import z3.LongHolder;
-import z3.NameHolder;
-import z3.ParcelableItem;
-import z3.ParseException;
-import z3.ResultHolder;
-import z3.SchemeException;
-import z3.SchemeType;
-import z3.ServiceException;
-import z3.ServiceType;
-import z3.StringHolder;
-import z3.StringHolder2;
-import z3.StringPairHolder;
-import z3.TokenType;
-import z3.TripleHolder;
-import z3.ValueException;
-import z3.ValueType;
+import fallback.CallbackFallback;
 
 /**
  * Creator for several parcelable types; {@code kind} selects which type is read or allocated.

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import plugin.PluginEvent;
-import z3.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorTest {

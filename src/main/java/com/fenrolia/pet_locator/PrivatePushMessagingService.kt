@@ -1,13 +1,11 @@
 package com.fenrolia.pet_locator
 
-import a7.TokenStore
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.util.Log
 import app.bridge.PrivatePushGate
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import x8.PushDispatcher
 
 class PrivatePushMessagingService : FirebaseMessagingService() {
 

@@ -1,6 +1,5 @@
 package com.fenrolia.pet_locator
 
-import a7.TokenStore
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.Notification

@@ -1,0 +1,8 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+/** Read only nested in another object; its fields are skipped. */
+public final class ItemHolder3 {
+    public static final Parcelable.Creator CREATOR = new SkippingCreator(ItemHolder3::new, ItemHolder3[]::new);
+}

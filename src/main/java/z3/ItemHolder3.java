@@ -1,8 +1,0 @@
-package z3;
-
-import android.os.Parcelable;
-
-/** Read only nested in another object; its fields are skipped. */
-public final class ItemHolder3 {
-    public static final Parcelable.Creator CREATOR = new SkippingCreator(ItemHolder3::new, ItemHolder3[]::new);
-}

@@ -1,8 +1,0 @@
-package z3;
-
-/** Thrown when a string is no valid TokenType. */
-public final class ParseException extends Exception {
-    public ParseException(String message) {
-        super(message);
-    }
-}

@@ -1,8 +1,0 @@
-package z3;
-
-/** Thrown when a string is no valid SchemeType. */
-public final class SchemeException extends Exception {
-    public SchemeException(String message) {
-        super(message);
-    }
-}

@@ -1,8 +1,0 @@
-package z3;
-
-/** Thrown when a string is no valid ValueType. */
-public final class ValueException extends Exception {
-    public ValueException(String message) {
-        super(message);
-    }
-}
