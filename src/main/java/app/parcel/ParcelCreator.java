@@ -120,8 +120,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             continue;
                         }
-                        String value = ParcelReader.readString(header, parcel);
-                        second = value;
+                        second = ParcelReader.readString(header, parcel);
                         continue;
                     }
                     first = ParcelReader.readString(header, parcel);
@@ -186,20 +185,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skipField(header, parcel);
                                     continue;
                                 }
-                                String value = ParcelReader.readString(header, parcel);
-                                third = value;
+                                third = ParcelReader.readString(header, parcel);
                                 continue;
                             }
-                            String value = ParcelReader.readString(header, parcel);
-                            second = value;
+                            second = ParcelReader.readString(header, parcel);
                             continue;
                         }
-                        String value = ParcelReader.readString(header, parcel);
-                        first = value;
+                        first = ParcelReader.readString(header, parcel);
                         continue;
                     }
-                    byte[] value = ParcelReader.readByteArray(header, parcel);
-                    bytes = value;
+                    bytes = ParcelReader.readByteArray(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new BytesHolder(bytes, first, second, third);
@@ -230,16 +225,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 ParcelReader.skipField(header, parcel);
                                 continue;
                             }
-                            String value = ParcelReader.readString(header, parcel);
-                            third = value;
+                            third = ParcelReader.readString(header, parcel);
                             continue;
                         }
-                        String value = ParcelReader.readString(header, parcel);
-                        second = value;
+                        second = ParcelReader.readString(header, parcel);
                         continue;
                     }
-                    String value = ParcelReader.readString(header, parcel);
-                    first = value;
+                    first = ParcelReader.readString(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new NameHolder(first, second, third);
@@ -261,13 +253,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case '\f': {
-                            ResultReceiver value = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
-                            resultReceiver = value;
+                            resultReceiver = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             continue;
                         }
                         case '\u000b': {
-                            String value = ParcelReader.readString(header, parcel);
-                            thirdText = value;
+                            thirdText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\n': {
@@ -275,18 +265,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\t': {
-                            ResultHolder value = (ResultHolder)ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
-                            resultHolder = value;
+                            resultHolder = (ResultHolder)ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                             continue;
                         }
                         case '\b': {
-                            String value = ParcelReader.readString(header, parcel);
-                            secondText = value;
+                            secondText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\u0007': {
-                            StringPairHolder value = (StringPairHolder)ParcelReader.readParcelable(parcel, header, StringPairHolder.CREATOR);
-                            stringPairHolder = value;
+                            stringPairHolder = (StringPairHolder)ParcelReader.readParcelable(parcel, header, StringPairHolder.CREATOR);
                             continue;
                         }
                         case '\u0006': {
@@ -294,13 +281,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\u0005': {
-                            ArrayList value = ParcelReader.readTypedList(parcel, header, ListHolder.CREATOR);
-                            arrayList = value;
+                            arrayList = ParcelReader.readTypedList(parcel, header, ListHolder.CREATOR);
                             continue;
                         }
                         case '\u0004': {
-                            String value = ParcelReader.readString(header, parcel);
-                            firstText = value;
+                            firstText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\u0003': {
@@ -308,8 +293,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\u0002': {
-                            byte[] value = ParcelReader.readByteArray(header, parcel);
-                            bytes = value;
+                            bytes = ParcelReader.readByteArray(header, parcel);
                             continue;
                         }
                         default: {
@@ -333,12 +317,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             continue;
                         }
-                        Integer value = ParcelReader.readIntegerObject(header, parcel);
-                        number = value;
+                        number = ParcelReader.readIntegerObject(header, parcel);
                         continue;
                     }
-                    String value = ParcelReader.readString(header, parcel);
-                    text = value;
+                    text = ParcelReader.readString(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new IntegerStringHolder(text, number);
@@ -357,16 +339,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 ParcelReader.skipField(header, parcel);
                                 continue;
                             }
-                            ArrayList value = ParcelReader.readTypedList(parcel, header, Transport.CREATOR);
-                            arrayList = value;
+                            arrayList = ParcelReader.readTypedList(parcel, header, Transport.CREATOR);
                             continue;
                         }
-                        byte[] value = ParcelReader.readByteArray(header, parcel);
-                        bytes = value;
+                        bytes = ParcelReader.readByteArray(header, parcel);
                         continue;
                     }
-                    String value = ParcelReader.readString(header, parcel);
-                    text = value;
+                    text = ParcelReader.readString(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new ListHolder(text, bytes, arrayList);
@@ -385,43 +364,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case '\b': {
-                            String value = ParcelReader.readString(header, parcel);
-                            thirdText = value;
+                            thirdText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\u0007': {
-                            ItemHolder3 value = (ItemHolder3)ParcelReader.readParcelable(parcel, header, ItemHolder3.CREATOR);
-                            itemHolder3 = value;
+                            itemHolder3 = (ItemHolder3)ParcelReader.readParcelable(parcel, header, ItemHolder3.CREATOR);
                             continue;
                         }
                         case '\u0006': {
-                            ItemHolder2 value = (ItemHolder2)ParcelReader.readParcelable(parcel, header, ItemHolder2.CREATOR);
-                            itemHolder2 = value;
+                            itemHolder2 = (ItemHolder2)ParcelReader.readParcelable(parcel, header, ItemHolder2.CREATOR);
                             continue;
                         }
                         case '\u0005': {
-                            ItemHolder value = (ItemHolder)ParcelReader.readParcelable(parcel, header, ItemHolder.CREATOR);
-                            itemHolder = value;
+                            itemHolder = (ItemHolder)ParcelReader.readParcelable(parcel, header, ItemHolder.CREATOR);
                             continue;
                         }
                         case '\u0004': {
-                            ParcelableItem value = (ParcelableItem)ParcelReader.readParcelable(parcel, header, ParcelableItem.CREATOR);
-                            parcelableItem = value;
+                            parcelableItem = (ParcelableItem)ParcelReader.readParcelable(parcel, header, ParcelableItem.CREATOR);
                             continue;
                         }
                         case '\u0003': {
-                            byte[] value = ParcelReader.readByteArray(header, parcel);
-                            bytes = value;
+                            bytes = ParcelReader.readByteArray(header, parcel);
                             continue;
                         }
                         case '\u0002': {
-                            String value = ParcelReader.readString(header, parcel);
-                            secondText = value;
+                            secondText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\u0001': {
-                            String value = ParcelReader.readString(header, parcel);
-                            firstText = value;
+                            firstText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\t': {
@@ -457,28 +428,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u000e': {
-                            ResultReceiver value = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
-                            resultReceiver = value;
+                            resultReceiver = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             continue;
                         }
                         case '\r': {
-                            String value = ParcelReader.readString(header, parcel);
-                            secondText = value;
+                            secondText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\f': {
-                            ResultHolder value = (ResultHolder)ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
-                            resultHolder = value;
+                            resultHolder = (ResultHolder)ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                             continue;
                         }
                         case '\u000b': {
-                            String value = ParcelReader.readString(header, parcel);
-                            firstText = value;
+                            firstText = ParcelReader.readString(header, parcel);
                             continue;
                         }
                         case '\n': {
-                            StringPairHolder value = (StringPairHolder)ParcelReader.readParcelable(parcel, header, StringPairHolder.CREATOR);
-                            stringPairHolder = value;
+                            stringPairHolder = (StringPairHolder)ParcelReader.readParcelable(parcel, header, StringPairHolder.CREATOR);
                             continue;
                         }
                         case '\t': {
@@ -486,13 +452,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\b': {
-                            ItemHolder4 value = (ItemHolder4)ParcelReader.readParcelable(parcel, header, ItemHolder4.CREATOR);
-                            itemHolder4 = value;
+                            itemHolder4 = (ItemHolder4)ParcelReader.readParcelable(parcel, header, ItemHolder4.CREATOR);
                             continue;
                         }
                         case '\u0007': {
-                            ArrayList value = ParcelReader.readTypedList(parcel, header, ListHolder.CREATOR);
-                            arrayList2 = value;
+                            arrayList2 = ParcelReader.readTypedList(parcel, header, ListHolder.CREATOR);
                             continue;
                         }
                         case '\u0006': {
@@ -500,23 +464,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\u0005': {
-                            ArrayList value = ParcelReader.readTypedList(parcel, header, IntegerStringHolder.CREATOR);
-                            arrayList = value;
+                            arrayList = ParcelReader.readTypedList(parcel, header, IntegerStringHolder.CREATOR);
                             continue;
                         }
                         case '\u0004': {
-                            byte[] value = ParcelReader.readByteArray(header, parcel);
-                            bytes = value;
+                            bytes = ParcelReader.readByteArray(header, parcel);
                             continue;
                         }
                         case '\u0003': {
-                            BytesHolder value = (BytesHolder)ParcelReader.readParcelable(parcel, header, BytesHolder.CREATOR);
-                            bytesHolder = value;
+                            bytesHolder = (BytesHolder)ParcelReader.readParcelable(parcel, header, BytesHolder.CREATOR);
                             continue;
                         }
                         case '\u0002': {
-                            NameHolder value = (NameHolder)ParcelReader.readParcelable(parcel, header, NameHolder.CREATOR);
-                            nameHolder = value;
+                            nameHolder = (NameHolder)ParcelReader.readParcelable(parcel, header, NameHolder.CREATOR);
                             continue;
                         }
                         default: {
@@ -543,10 +503,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                         array = null;
                         continue;
                     }
-                    int i;
                     int count = parcel.readInt();
                     array = new byte[count][];
-                    for (i = 0; i < count; ++i) {
+                    for (int i = 0; i < count; ++i) {
                         array[i] = parcel.createByteArray();
                     }
                     parcel.setDataPosition(start + size);
@@ -573,16 +532,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 number = ParcelReader.readInt(header, parcel);
                                 continue;
                             }
-                            byte[] value = ParcelReader.readByteArray(header, parcel);
-                            thirdBytes = value;
+                            thirdBytes = ParcelReader.readByteArray(header, parcel);
                             continue;
                         }
-                        byte[] value = ParcelReader.readByteArray(header, parcel);
-                        secondBytes = value;
+                        secondBytes = ParcelReader.readByteArray(header, parcel);
                         continue;
                     }
-                    byte[] value = ParcelReader.readByteArray(header, parcel);
-                    firstBytes = value;
+                    firstBytes = ParcelReader.readByteArray(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new ByteArrayPairHolder(firstBytes == null ? null : zzgx.zzl(firstBytes, 0, firstBytes.length), secondBytes == null ? null : zzgx.zzl(secondBytes, 0, secondBytes.length), thirdBytes == null ? null : zzgx.zzl(thirdBytes, 0, thirdBytes.length), number);
@@ -596,8 +552,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
-                    String value = ParcelReader.readString(header, parcel);
-                    text = value;
+                    text = ParcelReader.readString(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new StringHolder2(text);
@@ -639,8 +594,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
-                    long value = ParcelReader.readLong(header, parcel);
-                    l = value;
+                    l = ParcelReader.readLong(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new LongHolder(l);
@@ -701,8 +655,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
-                    String value = ParcelReader.readString(header, parcel);
-                    text = value;
+                    text = ParcelReader.readString(header, parcel);
                 }
                 ParcelReader.checkEnd(end, parcel);
                 return new TextItem(text);
@@ -802,7 +755,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 0: 
         }
-        Object[] objectArray = new TextItem[size];
-        return objectArray;
+        return new TextItem[size];
     }
 }
