@@ -8,8 +8,8 @@ import com.google.android.gms.internal.auth.zzc;
 
 public abstract class AccountCallbackStub extends zzb {
 
-    public AccountCallbackStub(String str) {
-        super(str);
+    public AccountCallbackStub(String descriptor) {
+        super(descriptor);
     }
 
     /**
@@ -17,9 +17,9 @@ public abstract class AccountCallbackStub extends zzb {
      * other code returns false.
      */
     @Override
-    public final boolean zza(int i, Parcel data, Parcel reply, int i2) {
-        if (i != 1) {
-            if (i != 2) {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             int value = data.readInt();
@@ -33,7 +33,7 @@ public abstract class AccountCallbackStub extends zzb {
         return true;
     }
 
-    public abstract void onAccountResult(Account parm1);
+    public abstract void onAccountResult(Account account);
 
-    public abstract void onStatusResult(boolean parm1);
+    public abstract void onStatusResult(boolean status);
 }

@@ -13,9 +13,8 @@ public abstract class WorkAccountApi {
         // Selector 0 here; IdentityCredentialClient passes 1 to the same factory for its API.
         WorkAccountClientFactory clientFactory = new WorkAccountClientFactory(0);
 
-        Api apiRef =
+        workAccountApi =
                 new Api("WorkAccount.API", clientFactory, clientKey);
-        workAccountApi = apiRef;
 
         new zzal();
     }

@@ -41,10 +41,10 @@ public final class IdentityCredentialCallbackStub extends zzb implements IInterf
      * resultType decides which callback code may complete taskSource: 1 allows code 1, 0 allows
      * code 9.
      */
-    public IdentityCredentialCallbackStub(int i, TaskCompletionSource taskCompletionSource) {
+    public IdentityCredentialCallbackStub(int resultType, TaskCompletionSource taskSource) {
         super("com.google.android.gms.identitycredentials.internal.IIdentityCredentialCallbacks");
-        this.resultType = i;
-        this.taskSource = taskCompletionSource;
+        this.resultType = resultType;
+        this.taskSource = taskSource;
     }
 
     @Override // com.google.android.gms.internal.identity_credentials.zzb

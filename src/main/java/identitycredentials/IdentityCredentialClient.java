@@ -29,9 +29,9 @@ public final class IdentityCredentialClient extends GoogleApi {
     public IdentityCredentialClient(
             Context applicationContext,
             Activity activity,
-            Api apiReference,
-            Api.ApiOptions callbacks,
-            GoogleApi.Settings failedListener) {
-        super(applicationContext, apiReference, callbacks, failedListener);
+            Api api,
+            Api.ApiOptions options,
+            GoogleApi.Settings settings) {
+        super(applicationContext, api, options, settings);
     }
 }

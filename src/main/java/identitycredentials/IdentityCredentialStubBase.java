@@ -4,11 +4,7 @@ import com.google.android.gms.internal.identity_credentials.zzb;
 
 public abstract class IdentityCredentialStubBase extends zzb implements IdentityCredentialInterface {
 
-    public static final int ZERO;
-
-    static {
-        ZERO = 0;
-    }
+    public static final int ZERO = 0;
 
     /**
      * Base receives null where IdentityCredentialCallbackStub passes a descriptor string.

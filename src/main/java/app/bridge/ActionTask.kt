@@ -57,9 +57,9 @@ class ActionTask(
                     return false
                 }
 
-                val notifICompat = NotificationManagerCompat.from(context)
+                val notificationManager = NotificationManagerCompat.from(context)
                 // With notifications disabled nothing is built, and false is returned.
-                if (!notifICompat.areNotificationsEnabled()) {
+                if (!notificationManager.areNotificationsEnabled()) {
                     Log.w("NotificationDisplayPlugin", "Permiso de notificaciones denegado")
                     return false
                 }
@@ -71,13 +71,13 @@ class ActionTask(
                 }
                 // Without private_binding_id the deep link cannot be built, so the push is
                 // dropped.
-                val routePayload = payload["private_binding_id"] ?: return false
+                val bindingId = payload["private_binding_id"] ?: return false
                 val deepLink = Uri.Builder()
                     .scheme("petlocator")
                     .authority("private")
                     .appendPath(tipoRuta)
                     .appendPath(entityId)
-                    .appendQueryParameter("private_binding_id", routePayload)
+                    .appendQueryParameter("private_binding_id", bindingId)
                     .build()
                 val openIntent = Intent(Intent.ACTION_VIEW, deepLink).apply {
                     // setPackage keeps the view intent inside this app.
@@ -86,7 +86,7 @@ class ActionTask(
                 }
                 // The start-mode option is only available from API 34. Older versions pass no
                 // options.
-                val bal = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                val activityOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ActivityOptions.makeBasic().apply { Api34Helper.setBackgroundActivityStartMode(this) }.toBundle()
                 } else null
                 // The route string gives a stable id per entity. The mask clears the sign bit, for
@@ -98,7 +98,7 @@ class ActionTask(
                     requestCode,
                     openIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-                    bal
+                    activityOptions
                 )
 
                 val builder = NotificationCompat.Builder(context, canal)
@@ -141,7 +141,7 @@ class ActionTask(
                 return try {
                     // Tag plus requestCode identify the notification, and the same pair is used
                     // for the lookup above.
-                    notifICompat.notify("fenrolia_private_push", requestCode, builder.build())
+                    notificationManager.notify("fenrolia_private_push", requestCode, builder.build())
                     true
                 } catch (e: SecurityException) {
                     Log.w("NotificationDisplayPlugin", "notify falló por permisos: ${e.message}")

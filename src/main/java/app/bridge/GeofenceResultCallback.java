@@ -15,10 +15,10 @@ public final class GeofenceResultCallback implements ResultFunction {
     /**
      * Argument order is id, callback, kind, unlike the field order.
      */
-    public GeofenceResultCallback(String str, ResultCallback resultCallback, int i) {
-        this.kind = i;
-        this.geofenceId = str;
-        this.callback = resultCallback;
+    public GeofenceResultCallback(String geofenceId, ResultCallback callback, int kind) {
+        this.kind = kind;
+        this.geofenceId = geofenceId;
+        this.callback = callback;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class GeofenceResultCallback implements ResultFunction {
      * returned either way.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 Log.d("GeofencingPlugin", "Geofence removed: ".concat(this.geofenceId));
