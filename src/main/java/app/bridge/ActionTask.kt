@@ -131,7 +131,7 @@ class ActionTask(
                         // History is capped at 25 messages by dropping the oldest.
                         if (messages.size > 25) messages.removeAt(0)
                         builder.setStyle(messagingStyle)
-                        builder.setCategory("msg")
+                        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE)
                     } catch (e: Exception) {
                         // On any failure the builder keeps the plain title and body set above.
                         Log.w("NotificationDisplayPlugin", "MessagingStyle no disponible (${e.message}); fallback texto plano")
